@@ -1,0 +1,122 @@
+package app.telemetry;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import gmsapi.RemoteTask;
+
+import gmscommon.ApiSpec;
+
+import gmsinternal.BaseServiceClient;
+import gmsinternal.TelemetryRecord;
+import gmsinternal.TelemetrySettings;
+
+import gmsbase.ParcelSupport;
+
+import adsimpl.ActiveLoader;
+import adsimpl.DeviceInfo;
+import adsimpl.DeviceInfoSource;
+import adsimpl.EventTarget;
+import adsimpl.ItemConsumer;
+import adsimpl.LoaderHolder;
+import adsimpl.LoaderInstance;
+import adsimpl.ReleaseHook;
+import adsimpl.ResponsePayload;
+import adsimpl.ResponseSink;
+import adsimpl.ResultListener;
+import adsimpl.SignalHandler;
+
+import tasks.TaskSource;
+
+// kind selects which of the wrapped callback behaviours applies to target.
+public final class TelemetryCallback implements RemoteTask, ResultListener, ItemConsumer, ReleaseHook, SignalHandler {
+    /**
+     * Kind 2 notifies an EventTarget and 1 delivers a ResponsePayload. 4 comes from the
+     * DeviceInfoSource constructor, and 0 is what TelemetryClient passes.
+     */
+    public final int kind;
+    public final Object target;
+
+    public TelemetryCallback(int i, Object target) { this.kind = i; this.target = target; }
+
+    public TelemetryCallback(DeviceInfoSource target) { this.kind = 4; this.target = target; }
+
+    @Override
+    public void onEvent() {
+        // Any kind other than 2 treats target as a LoaderHolder and clears its current loader
+        // under the holder's lock.
+        switch (this.kind) {
+            case 2:
+                ((EventTarget) this.target).notifyEvent();
+                return;
+            default:
+                synchronized ((LoaderHolder) this.target) {
+                    ((LoaderHolder) this.target).current = null;
+                    return;   
+                }
+        }
+    }
+
+    @Override
+    public void onResult(Object e) {
+        LoaderInstance loader = (LoaderInstance) e;
+        synchronized ((LoaderHolder) this.target) {
+            ActiveLoader previous = ((LoaderHolder) this.target).current;
+            if (previous != null) {
+                previous.release();
+            }
+            ((LoaderHolder) this.target).current = loader;
+            ((LoaderHolder) this.target).current.begin();
+        }
+    }
+
+    @Override
+    public void accept(Object e) {
+        // Kind 1 hands the payload held in target to the ResponseSink passed in.
+        switch (this.kind) {
+            case 1:
+                ResponsePayload payload = (ResponsePayload) this.target;
+                ((ResponseSink) e).deliver(payload);
+                return;
+            default:
+                DeviceInfo deviceInfo = (DeviceInfo) e;
+                return;
+        }
+    }
+
+    @Override
+    public void execute(ApiSpec.Client client, TaskSource taskCompletionSource) {
+        try {
+            Parcelable telemetryData = (TelemetryRecord) this.target;
+            BaseServiceClient TELEMETRY_CLIENT = (TelemetryServiceClient) client;
+            ApiSpec<TelemetrySettings> TELEMETRY_SERVICE = TelemetryClient.API;
+            TelemetryServiceProxy proxy = (TelemetryServiceProxy) TELEMETRY_CLIENT.getService();
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(proxy.descriptor);
+            int marker = ParcelSupport.initMarker;
+            if (telemetryData == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                telemetryData.writeToParcel(parcel, 0);
+            }
+            // The parcel is recycled even if transact throws.
+            try {
+                // One-way call to the telemetry service.
+                proxy.remote.transact(1, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+            taskCompletionSource.task.setResult(null);
+        } catch (Throwable thrown) {
+            // Any failure, checked ones included, propagates unwrapped, and the task is then left
+            // without a result.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.dalnetra.batteryopanimation.R;
+import com.dalnetra.batteryopanimation.myScreens.MainActivity;
+
+import bindings.AlarmDialogBinding;
+
+import kotlinsupport.NullChecks;
+
+/**
+ * Stores the alarm toggle in the _Pref_ preferences and toasts the outcome.
+ */
+public final class AlarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final MainActivity activity;
+    public final AlarmDialogBinding binding;
+
+    public AlarmSwitchListener(MainActivity activity, AlarmDialogBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Context this_ = this.activity;
+        AlarmDialogBinding binding = this.binding;
+        int i = MainActivity.initMarker;
+        NullChecks.checkParameter(this_, "this$0");
+        NullChecks.checkParameter(binding, "$dialogBinding");
+        int i2;
+        // Turning the alarm off always succeeds and is written synchronously with commit.
+        if (!z) {
+            SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            NullChecks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            sharedPreferences.edit().putBoolean("alarmSwitch", false).commit();
+            i2 = R.string.alaram_off_message;
+        } else {
+            SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            NullChecks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            // The alarm can only be enabled while the service switch is on.
+            if (sharedPreferences.getBoolean("switchButton", false)) {
+                SharedPreferences sharedPreferences2 = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+                NullChecks.checkExpression(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                sharedPreferences2.edit().putBoolean("alarmSwitch", true).commit();
+                i2 = R.string.alaram_on_message;
+            } else {
+                // Undoes the user's change. If this listener is attached to alarmSwitch,
+                // setChecked runs it again with false, which stores alarmSwitch as false.
+                binding.alarmSwitch.setChecked(false);
+                i2 = R.string.enable_service_message;
+            }
+        }
+        // One toast per change, with the message matching the branch taken.
+        Toast.makeText(this_, this_.getString(i2), Toast.LENGTH_SHORT).show();
+    }
+}

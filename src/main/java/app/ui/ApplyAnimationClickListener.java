@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalnetra.batteryopanimation.R;
+import com.dalnetra.batteryopanimation.myScreens.Activity_animations;
+import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
+
+import kotlinsupport.NullChecks;
+
+public final class ApplyAnimationClickListener implements View.OnClickListener {
+    public final AnimationPreviewActivity activity;
+
+    public ApplyAnimationClickListener(AnimationPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the confirmation toast and opens the animations screen. It then finishes this activity
+     * and those below it in the task that share its affinity.
+     */
+    @Override
+    public final void onClick(View view) {
+        AnimationPreviewActivity this_ = this.activity;
+        int i = AnimationPreviewActivity.initMarker;
+        NullChecks.checkParameter(this_, "this$0");
+        Intent intent = new Intent(this_, Activity_animations.class);
+        Toast.makeText(this_, this_.getString(R.string.animation_apply_message), Toast.LENGTH_SHORT).show();
+        this_.startActivity(intent);
+        this_.finishAffinity();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
+
+import kotlinsupport.NullChecks;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final AnimationPreviewActivity activity;
+
+    public BackClickListener(AnimationPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the click to onBackPressed, so any back handling set on the activity applies.
+     */
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity this_ = this.activity;
+        int i = AnimationPreviewActivity.initMarker;
+        NullChecks.checkParameter(this_, "this$0");
+        this_.onBackPressed();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.dalnetra.batteryopanimation.R;
+import com.dalnetra.batteryopanimation.myScreens.MainActivity;
+import com.dalnetra.batteryopanimation.myServices.ForegroundService;
+
+import compat.ContextUtils;
+
+/**
+ * Saves the switch state under "switchButton" and starts or stops ForegroundService to match.
+ */
+public final class ForegroundServiceToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MainActivity activity;
+
+    public ForegroundServiceToggleListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Both branches overwrite this, so the initial 0 never reaches the toast.
+        int messageId = 0;
+        MainActivity mainActivity = this.activity;
+        int stateCode = MainActivity.STATE_CODE;
+        if (z) {
+            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", 0);
+            // commit() writes synchronously, so the flag is stored before the service is started.
+            sharedPreferences.edit().putBoolean("switchButton", true).commit();
+            int zero = ForegroundService.ZERO;
+            String message = mainActivity.getString(R.string.foregroundService_message);
+            Intent intent = new Intent(mainActivity, ForegroundService.class);
+            // The localized message travels to the service under the "inputExtra" key.
+            intent.putExtra("inputExtra", message);
+            Object lock = ContextUtils.lock;
+            // Android 8.0+ needs startForegroundService for a background start
+            if (Build.VERSION.SDK_INT >= 26) {
+                ContextUtils.Api26.startForegroundService(mainActivity, intent);
+            } else {
+                mainActivity.startService(intent);
+            }
+            messageId = R.string.background_service_message;
+        } else {
+            SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("_Pref_", 0);
+            sharedPreferences2.edit().putBoolean("switchButton", false).commit();
+            int zero = ForegroundService.ZERO;
+            // The flag is cleared before the stop request, mirroring the order of the start
+            // branch.
+            mainActivity.stopService(new Intent(mainActivity, ForegroundService.class));
+            messageId = R.string.background_service_message1;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(mainActivity, mainActivity.getString(messageId), 0).show();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.graphics.drawable.LayerDrawable;
+
+/**
+ * setLayerGravity needs API 23, and the drawable must have a layer at index 1.
+ */
+public final class LayerDrawableUtils {
+    // Centers the layer at index 1 (17 is Gravity.CENTER).
+    public static void applyLayerGravity(LayerDrawable layerDrawable) {
+        layerDrawable.setLayerGravity(1, 17);
+    }
+}

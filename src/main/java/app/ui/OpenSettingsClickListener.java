@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalnetra.batteryopanimation.myScreens.Activity_Settings;
+import com.dalnetra.batteryopanimation.myScreens.MainActivity;
+
+import kotlinsupport.NullChecks;
+
+/**
+ * Starts Activity_Settings from MainActivity with no flags or extras.
+ */
+public final class OpenSettingsClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenSettingsClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context this_ = this.activity;
+        int i = MainActivity.initMarker;
+        // this$0 is the enclosing MainActivity; the check throws if it is null.
+        NullChecks.checkParameter(this_, "this$0");
+        this_.startActivity(new Intent(this_, Activity_Settings.class));
+    }
+}

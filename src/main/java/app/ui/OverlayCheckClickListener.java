@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnetra.batteryopanimation.R;
+import com.dalnetra.batteryopanimation.myScreens.Activity_animations;
+import com.dalnetra.batteryopanimation.myScreens.MainActivity;
+
+import kotlinsupport.NullChecks;
+import kotlinsupport.ObjectHolder;
+
+import viewlookup.ViewFinder;
+
+/**
+ * Opens the animations screen when overlays may be drawn; otherwise shows a dialog asking for that
+ * permission.
+ */
+public final class OverlayCheckClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OverlayCheckClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity this_ = this.activity;
+        final int i = MainActivity.initMarker;
+        NullChecks.checkParameter(this_, "this$0");
+        // Below API 23 there is no overlay permission to check, so the screen opens directly.
+        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(this_) : true)) {
+            this_.startActivity(new Intent(this_, Activity_animations.class));
+            return;
+        }
+
+        // Inflated with no parent. The root must be a ConstraintLayout, since it is cast below.
+        View inflate = this_.getLayoutInflater().inflate(R.layout.over_lay, null);
+        int missingId = R.id.message2;
+        // Required children are looked up in turn. The first one missing sets missingId and ends
+        // in the exception at the end, e.g. message2 present but no absent reports no.
+        TextView mText = (TextView) ViewFinder.findChildById(inflate, R.id.message2);
+        if (mText != null) {
+            TextView nYes = (TextView) ViewFinder.findChildById(inflate, R.id.no);
+            if (nYes != null) {
+                TextView mText2 = (TextView) ViewFinder.findChildById(inflate, R.id.titlee1);
+                if (mText2 != null) {
+                    TextView yYes = (TextView) ViewFinder.findChildById(inflate, R.id.yes);
+                    if (yYes != null) {
+                        // The holder lets the yes listener reach the dialog created here.
+                        final ObjectHolder<Dialog> dialogN1 = new ObjectHolder<>();
+                        ConstraintLayout root = (ConstraintLayout) inflate;
+                        dialogN1.element = new Dialog(this_);
+
+                        InsetDrawable mDialog;
+                        dialogN1.element.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialogN1.element.setContentView(root);
+                        Window window = dialogN1.element.getWindow();
+                        NullChecks.checkNotNull(window);
+                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                        window.setLayout(-1, -2);
+                        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
+                        // A transparent background inset by 60 pixels on each side keeps the
+                        // dialog off the screen edges.
+                        mDialog = new InsetDrawable(colorDrawable, 60, 60, 60, 60);
+                        if (dialogN1.element.getWindow() != null) {
+                            dialogN1.element.getWindow().setBackgroundDrawable(mDialog);
+                        }
+                        dialogN1.element.show();
+
+                        nYes.setOnClickListener(new NoOpClickListener());
+
+                        yYes.setOnClickListener(new OverlayPermissionClickListener(this_, dialogN1));
+
+                        dialogN1.element.show();
+                        return;
+                    }
+                    missingId = R.id.yes;
+                } else {
+                    missingId = R.id.titlee1;
+                }
+            } else {
+                missingId = R.id.no;
+            }
+        }
+        // The message names the first missing view by its resource name.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
+
+/**
+ * Stateless; use the shared INSTANCE rather than new instances.
+ */
+public final class ReadPreviewIdC implements Runnable {
+    public static final ReadPreviewIdC INSTANCE = new ReadPreviewIdC();
+    @Override
+    public final void run() {
+        // Only reads the static field; has no other effect.
+        int i = AnimationPreviewActivity.initMarker;
+    }
+}

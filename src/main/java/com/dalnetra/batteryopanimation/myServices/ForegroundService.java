@@ -1,0 +1,111 @@
+package com.dalnetra.batteryopanimation.myServices;
+
+import a0.w_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.IBinder;
+
+import battery.BatteryChangedReceiver;
+
+import com.dalnetra.batteryopanimation.R;
+import com.dalnetra.batteryopanimation.myScreens.MainActivity;
+import com.dalnetra.batteryopanimation.recievers.Charger_Connection_Receiver;
+
+import p6.c_2;
+
+/**
+ * Runs in the foreground with a notification that opens MainActivity. It keeps the charger and
+ * battery receivers registered from onCreate until onDestroy.
+ */
+public final class ForegroundService extends Service {
+
+    public final Charger_Connection_Receiver chargerReceiver = new Charger_Connection_Receiver();
+    public final BatteryChangedReceiver batteryReceiver = new BatteryChangedReceiver();
+
+    public static final int ZERO = 0;
+
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A null intent is tolerated here. The notification's second text line is then built from
+        // null instead of throwing.
+        String inputExtra = intent == null ? null : intent.getStringExtra("inputExtra");
+        String channelId = "ForegroundService charging Animation";
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+
+            // This runs on every start. Creating a channel whose id already exists does not add a
+            // second channel.
+            manager.createNotificationChannel(
+                    new NotificationChannel(
+                            channelId,
+                            "Foreground Service Channel",
+                            NotificationManager.IMPORTANCE_DEFAULT
+                    )
+            );
+        }
+
+        w_2 builder = new w_2(this, channelId);
+        builder.e = w_2.b(getString(R.string.message_animation));
+        builder.f = w_2.b(inputExtra);
+        builder.o.icon = R.drawable.icon2;
+
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across starts.
+        // FLAG_IMMUTABLE is required when targeting API 31 and later.
+        builder.g = PendingIntent.getActivity(
+                this,
+                ZERO,
+                new Intent(this, MainActivity.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+        );
+
+        Notification notification = builder.a();
+        c_2.c(notification, "Builder(this, channelId)\u2026ent)\n            .build()");
+
+        // The id must be non-zero. Reusing 1 makes repeated starts replace the same notification.
+        startForeground(1, notification);
+
+        // If the process is killed, the service is not recreated until something starts it again.
+        return Service.START_NOT_STICKY;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        c_2.d(intent, "intent");
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        IntentFilter chargeFilter = new IntentFilter();
+        chargeFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        chargeFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+
+        // Registration happens once per instance, and onDestroy undoes it. Unregistering a
+        // receiver twice throws IllegalArgumentException.
+        registerReceiver(chargerReceiver, chargeFilter);
+
+        IntentFilter batteryFilter = new IntentFilter();
+        batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
+
+        registerReceiver(batteryReceiver, batteryFilter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(chargerReceiver);
+        unregisterReceiver(batteryReceiver);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dalnetra.batteryopanimation.myUtils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import p6.c_2;
+
+/**
+ * The (Context, AttributeSet) constructor is the one XML inflation calls.
+ */
+public final class OverlayDrawingView extends View {
+    public OverlayDrawingView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        c_2.d(context, "context");
+    }
+}

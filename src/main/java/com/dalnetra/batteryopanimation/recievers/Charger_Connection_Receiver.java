@@ -1,0 +1,152 @@
+package com.dalnetra.batteryopanimation.recievers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import c1.a_2;
+
+import charging.ChargingManager;
+
+import com.dalnetra.batteryopanimation.myScreens.SelectedAnimation;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import p6.c_2;
+
+/**
+ * Power connected opens SelectedAnimation. Power disconnected stops the shared ChargingManager and
+ * posts ACTION_CLOSE.
+ */
+public final class Charger_Connection_Receiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+
+        // A null intent or an intent without an action is ignored.
+        if (action == null)
+            return;
+
+        // Each case value must equal the hash code of the action string it compares, or its branch
+        // is never reached. The equals check rejects other strings that share the hash.
+        switch (action.hashCode()) {
+            case -1886648615:
+                if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
+                    ChargingManager.Companion companion = ChargingManager.Companion;
+                    c_2.b(context);
+                    Context applicationContext = context.getApplicationContext();
+                    c_2.c(applicationContext, "context!!.applicationContext");
+                    ChargingManager chargingManager;
+                    // Holding the companion lock makes concurrent callers share one
+                    // ChargingManager. It is built from the application context rather than the
+                    // receiver's context.
+                    synchronized (companion) {
+                        chargingManager = ChargingManager.instance;
+                        if (chargingManager == null) {
+                            chargingManager = new ChargingManager(applicationContext);
+                            ChargingManager.instance = chargingManager;
+                        }
+                    }
+                    chargingManager.stop();
+                    a_2 broadcastManager;
+                    // a_2.g is created once under the a_2.f lock and reused afterwards.
+                    synchronized (a_2.f) {
+                        if (a_2.g == null) {
+                            a_2.g = new a_2(context.getApplicationContext());
+                        }
+                        broadcastManager = a_2.g;
+                    }
+                    c_2.c(broadcastManager, "context.let {\n          \u2026nce(it)\n                }");
+                    // Deliver ACTION_CLOSE to every matching local receiver
+                    Intent closeIntent = new Intent("ACTION_CLOSE");
+                    synchronized (broadcastManager.b) {
+                        String intentAction = closeIntent.getAction();
+                        String resolvedType = closeIntent.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
+                        Uri data = closeIntent.getData();
+                        String scheme = closeIntent.getScheme();
+                        Set<String> categories = closeIntent.getCategories();
+                        // Bit 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION. closeIntent sets no flags, so
+                        // these logs stay off here.
+                        boolean debug = (closeIntent.getFlags() & 8) != 0;
+                        if (debug) {
+                            Log.v("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme " + scheme + " of intent " + closeIntent);
+                        }
+                        ArrayList actionReceivers = (ArrayList) broadcastManager.c.get(closeIntent.getAction());
+                        if (actionReceivers != null) {
+                            if (debug) {
+                                Log.v("LocalBroadcastManager", "Action list: " + actionReceivers);
+                            }
+                            ArrayList<a_2.c_2> matchingReceivers = null;
+                            int i = 0;
+                            while (true) {
+                                if (i >= actionReceivers.size()) {
+                                    break;
+                                }
+                                a_2.c_2 receiverRecord = (a_2.c_2) actionReceivers.get(i);
+                                if (debug) {
+                                    Log.v("LocalBroadcastManager", "Matching against filter " + receiverRecord.a);
+                                }
+                                // The c flag marks a record already taken in this pass, so a
+                                // record listed twice is added only once.
+                                if (receiverRecord.c) {
+                                    if (debug) {
+                                        Log.v("LocalBroadcastManager", "  Filter's target already added");
+                                    }
+                                } else {
+                                    // A negative result means no match. Per the log below, -4 is
+                                    // category, -3 data, -2 action and -1 type.
+                                    int match = receiverRecord.a.match(intentAction, resolvedType, scheme, data, categories, "LocalBroadcastManager");
+                                    if (match >= 0) {
+                                        if (debug) {
+                                            Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
+                                        }
+                                        if (matchingReceivers == null) {
+                                            matchingReceivers = new ArrayList<>();
+                                        }
+                                        matchingReceivers.add(receiverRecord);
+                                        receiverRecord.c = true;
+                                    } else if (debug) {
+                                        Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data" : "action" : "category"));
+                                    }
+                                }
+                                i++;
+                            }
+                            if (matchingReceivers != null) {
+                                for (int i2 = 0; i2 < matchingReceivers.size(); i2++) {
+                                    // Clearing c lets the next broadcast match these records
+                                    // again.
+                                    matchingReceivers.get(i2).c = false;
+                                }
+                                broadcastManager.d.add(new a_2.b_2(closeIntent, matchingReceivers));
+                                // Message 1 is sent only when none is pending, so entries queued
+                                // together are handled by one message.
+                                if (!broadcastManager.e.hasMessages(1)) {
+                                    broadcastManager.e.sendEmptyMessage(1);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1019184907:
+                if (action.equals(Intent.ACTION_POWER_CONNECTED)) {
+                    Intent animationIntent = new Intent(context, SelectedAnimation.class);
+                    // A receiver context has no activity task, so starting an activity from it
+                    // needs NEW_TASK.
+                    animationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    if (context == null) {
+                        return;
+                    }
+                    context.startActivity(animationIntent);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
