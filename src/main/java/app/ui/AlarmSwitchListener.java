@@ -8,18 +8,18 @@ import android.widget.Toast;
 import com.dalnetra.batteryopanimation.R;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 
-import bindings.AlarmDialogBinding;
+import databinding.AlarmPopupBinding;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the alarm toggle in the _Pref_ preferences and toasts the outcome.
  */
 public final class AlarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;
-    public final AlarmDialogBinding binding;
+    public final AlarmPopupBinding binding;
 
-    public AlarmSwitchListener(MainActivity activity, AlarmDialogBinding binding) {
+    public AlarmSwitchListener(MainActivity activity, AlarmPopupBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -27,24 +27,24 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Context this_ = this.activity;
-        AlarmDialogBinding binding = this.binding;
+        AlarmPopupBinding binding = this.binding;
         int i = MainActivity.initMarker;
-        NullChecks.checkParameter(this_, "this$0");
-        NullChecks.checkParameter(binding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$dialogBinding");
         int i2;
         // Turning the alarm off always succeeds and is written synchronously with commit.
         if (!z) {
             SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-            NullChecks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("alarmSwitch", false).commit();
             i2 = R.string.alaram_off_message;
         } else {
             SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-            NullChecks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // The alarm can only be enabled while the service switch is on.
             if (sharedPreferences.getBoolean("switchButton", false)) {
                 SharedPreferences sharedPreferences2 = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-                NullChecks.checkExpression(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences2.edit().putBoolean("alarmSwitch", true).commit();
                 i2 = R.string.alaram_on_message;
             } else {

@@ -8,7 +8,7 @@ import com.dalnetra.batteryopanimation.R;
 import com.dalnetra.batteryopanimation.myScreens.Activity_animations;
 import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyAnimationClickListener implements View.OnClickListener {
     public final AnimationPreviewActivity activity;
@@ -25,7 +25,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimationPreviewActivity this_ = this.activity;
         int i = AnimationPreviewActivity.initMarker;
-        NullChecks.checkParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Intent intent = new Intent(this_, Activity_animations.class);
         Toast.makeText(this_, this_.getString(R.string.animation_apply_message), Toast.LENGTH_SHORT).show();
         this_.startActivity(intent);

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final AnimationPreviewActivity activity;
@@ -22,7 +22,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity this_ = this.activity;
         int i = AnimationPreviewActivity.initMarker;
-        NullChecks.checkParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.onBackPressed();
     }
 }

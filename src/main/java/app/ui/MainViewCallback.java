@@ -9,7 +9,7 @@ import adsapi.LoadError;
 
 import bindings.MainBinding;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ad events for MainActivity's ad area; binding must be initialized before any event
@@ -27,7 +27,7 @@ public final class MainViewCallback extends AdEventListener {
         MainBinding binding = this.activity.binding;
         // An uninitialized binding throws instead of skipping the update.
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.adContainer.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public final class MainViewCallback extends AdEventListener {
         if (binding2 != null) {
             binding2.adPlaceholder.setVisibility(View.GONE);
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -44,10 +44,7 @@ public final class MainViewCallback extends AdEventListener {
     public final void onLoaded() {
         // adView must be set, or checkNotNull throws before the view is shown.
         View view = this.activity.adView;
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.VISIBLE);
-        // Always ends in a NullPointerException after showing the view.
-        NullChecks.checkNotNull(null);
-        throw null;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalnetra.batteryopanimation.myScreens.BatteryInfoActivity;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts BatteryInfoActivity from MainActivity with no flags or extras.
@@ -24,7 +24,7 @@ public final class OpenBatteryInfoClickListener implements View.OnClickListener 
         Context this_ = this.activity;
         int i = MainActivity.initMarker;
         // this$0 is the enclosing MainActivity; the check throws if it is null.
-        NullChecks.checkParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.startActivity(new Intent(this_, BatteryInfoActivity.class));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalnetra.batteryopanimation.myScreens.Activity_Settings;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts Activity_Settings from MainActivity with no flags or extras.
@@ -24,7 +24,7 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
         Context this_ = this.activity;
         int i = MainActivity.initMarker;
         // this$0 is the enclosing MainActivity; the check throws if it is null.
-        NullChecks.checkParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.startActivity(new Intent(this_, Activity_Settings.class));
     }
 }

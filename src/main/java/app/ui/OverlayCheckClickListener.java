@@ -17,10 +17,10 @@ import com.dalnetra.batteryopanimation.R;
 import com.dalnetra.batteryopanimation.myScreens.Activity_animations;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 
-import kotlinsupport.NullChecks;
-import kotlinsupport.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Opens the animations screen when overlays may be drawn; otherwise shows a dialog asking for that
@@ -37,7 +37,7 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity this_ = this.activity;
         final int i = MainActivity.initMarker;
-        NullChecks.checkParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // Below API 23 there is no overlay permission to check, so the screen opens directly.
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(this_) : true)) {
             this_.startActivity(new Intent(this_, Activity_animations.class));
@@ -49,16 +49,16 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
         int missingId = R.id.message2;
         // Required children are looked up in turn. The first one missing sets missingId and ends
         // in the exception at the end, e.g. message2 present but no absent reports no.
-        TextView mText = (TextView) ViewFinder.findChildById(inflate, R.id.message2);
+        TextView mText = (TextView) ViewFinder.findChildView(inflate, R.id.message2);
         if (mText != null) {
-            TextView nYes = (TextView) ViewFinder.findChildById(inflate, R.id.no);
+            TextView nYes = (TextView) ViewFinder.findChildView(inflate, R.id.no);
             if (nYes != null) {
-                TextView mText2 = (TextView) ViewFinder.findChildById(inflate, R.id.titlee1);
+                TextView mText2 = (TextView) ViewFinder.findChildView(inflate, R.id.titlee1);
                 if (mText2 != null) {
-                    TextView yYes = (TextView) ViewFinder.findChildById(inflate, R.id.yes);
+                    TextView yYes = (TextView) ViewFinder.findChildView(inflate, R.id.yes);
                     if (yYes != null) {
                         // The holder lets the yes listener reach the dialog created here.
-                        final ObjectHolder<Dialog> dialogN1 = new ObjectHolder<>();
+                        final Ref.ObjectRef<Dialog> dialogN1 = new Ref.ObjectRef<>();
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         dialogN1.element = new Dialog(this_);
 
@@ -66,7 +66,7 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
                         dialogN1.element.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialogN1.element.setContentView(root);
                         Window window = dialogN1.element.getWindow();
-                        NullChecks.checkNotNull(window);
+                        Intrinsics.checkNotNull(window);
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                         window.setLayout(-1, -2);
                         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);

@@ -9,17 +9,17 @@ import android.view.View;
 
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 
-import kotlinsupport.NullChecks;
-import kotlinsupport.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Yes button of the overlay prompt; the dialog holder's element must be set before any click.
  */
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final ObjectHolder<Dialog> dialog;
+    public final Ref.ObjectRef<Dialog> dialog;
 
-    public OverlayPermissionClickListener(MainActivity activity, ObjectHolder<Dialog> dialog) {
+    public OverlayPermissionClickListener(MainActivity activity, Ref.ObjectRef<Dialog> dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -27,19 +27,19 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity this_ = this.activity;
-        ObjectHolder<Dialog> dialog = this.dialog;
+        Ref.ObjectRef<Dialog> dialog = this.dialog;
         int i = MainActivity.initMarker;
-        NullChecks.checkParameter(this_, "this$0");
-        NullChecks.checkParameter(dialog, "$dialogN1");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialogN1");
         // Below API 23, or with the permission already granted, nothing is launched. The dialog is
         // dismissed in every case.
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this_)) {
             this_.startActivityForResult(
                     new Intent(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                            Uri.parse(NullChecks.concat(
-                                    this_.getPackageName(),
-                                    "package:"
+                            Uri.parse(Intrinsics.stringPlus(
+                                    "package:",
+                                    this_.getPackageName()
                             ))
                     ),
                     0

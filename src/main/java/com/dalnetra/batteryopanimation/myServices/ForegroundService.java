@@ -1,7 +1,5 @@
 package com.dalnetra.batteryopanimation.myServices;
 
-import a0.w_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -12,13 +10,15 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import battery.BatteryChangedReceiver;
 
 import com.dalnetra.batteryopanimation.R;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 import com.dalnetra.batteryopanimation.recievers.Charger_Connection_Receiver;
 
-import p6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs in the foreground with a notification that opens MainActivity. It keeps the charger and
@@ -53,22 +53,22 @@ public final class ForegroundService extends Service {
             );
         }
 
-        w_2 builder = new w_2(this, channelId);
-        builder.e = w_2.b(getString(R.string.message_animation));
-        builder.f = w_2.b(inputExtra);
-        builder.o.icon = R.drawable.icon2;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setContentTitle(getString(R.string.message_animation));
+        builder.setContentText(inputExtra);
+        builder.setSmallIcon(R.drawable.icon2);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across starts.
         // FLAG_IMMUTABLE is required when targeting API 31 and later.
-        builder.g = PendingIntent.getActivity(
+        builder.setContentIntent(PendingIntent.getActivity(
                 this,
                 ZERO,
                 new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
-        );
+        ));
 
-        Notification notification = builder.a();
-        c_2.c(notification, "Builder(this, channelId)\u2026ent)\n            .build()");
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, channelId)\u2026ent)\n            .build()");
 
         // The id must be non-zero. Reusing 1 makes repeated starts replace the same notification.
         startForeground(1, notification);
@@ -79,7 +79,7 @@ public final class ForegroundService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        c_2.d(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import p6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The (Context, AttributeSet) constructor is the one XML inflation calls.
@@ -12,6 +12,6 @@ import p6.c_2;
 public final class OverlayDrawingView extends View {
     public OverlayDrawingView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -15,7 +15,7 @@ import com.dalnetra.batteryopanimation.myScreens.SelectedAnimation;
 import java.util.ArrayList;
 import java.util.Set;
 
-import p6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Power connected opens SelectedAnimation. Power disconnected stops the shared ChargingManager and
@@ -36,9 +36,9 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
             case -1886648615:
                 if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
                     ChargingManager.Companion companion = ChargingManager.Companion;
-                    c_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     Context applicationContext = context.getApplicationContext();
-                    c_2.c(applicationContext, "context!!.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context!!.applicationContext");
                     ChargingManager chargingManager;
                     // Holding the companion lock makes concurrent callers share one
                     // ChargingManager. It is built from the application context rather than the
@@ -59,7 +59,7 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                         }
                         broadcastManager = a_2.g;
                     }
-                    c_2.c(broadcastManager, "context.let {\n          \u2026nce(it)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(broadcastManager, "context.let {\n          \u2026nce(it)\n                }");
                     // Deliver ACTION_CLOSE to every matching local receiver
                     Intent closeIntent = new Intent("ACTION_CLOSE");
                     synchronized (broadcastManager.b) {

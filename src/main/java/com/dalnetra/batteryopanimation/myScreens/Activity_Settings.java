@@ -1,0 +1,15 @@
+package com.dalnetra.batteryopanimation.myScreens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dalnetra.batteryopanimation.R;
+
+public final class Activity_Settings extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+    }
+}

@@ -1,0 +1,35 @@
+package adsclient;
+
+import adsapi.LoadError;
+
+import adsimpl.AppOpenCallbackBridge;
+import adsimpl.BlankAppOpenAd;
+
+/**
+ * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
+ * test turns ClientFactory.fill on.
+ * An app-open loader: delivers a blank ad with fill, else no fill, to its callback.
+ */
+public final class AdLoaderProxy {
+    public final ClientFactory factory;
+    public AppOpenCallbackBridge callback;
+
+    public AdLoaderProxy(ClientFactory factory) {
+        this.factory = factory;
+    }
+
+    public void setOrientation(OrientationSpec orientation) {
+    }
+
+    public void setCallback(AppOpenCallbackBridge callback) {
+        this.callback = callback;
+    }
+
+    public void load(RequestDetails request) {
+        if (factory.fill) {
+            callback.callback.onLoaded(new BlankAppOpenAd(callback.adUnitId));
+        } else {
+            callback.callback.onLoadFailed(new LoadError(3, "No fill."));
+        }
+    }
+}

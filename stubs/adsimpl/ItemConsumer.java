@@ -1,0 +1,9 @@
+package adsimpl;
+
+/**
+ * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
+ * test turns ClientFactory.fill on.
+ */
+public interface ItemConsumer {
+    void accept(Object item);
+}

@@ -1,0 +1,10 @@
+package adsimpl;
+
+/**
+ * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
+ * test turns ClientFactory.fill on.
+ * Holds the current loader.
+ */
+public final class LoaderHolder {
+    public ActiveLoader current;
+}

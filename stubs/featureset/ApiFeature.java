@@ -1,0 +1,14 @@
+package featureset;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ */
+public final class ApiFeature {
+    public final String name;
+    public final long version;
+
+    public ApiFeature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

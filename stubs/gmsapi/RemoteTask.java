@@ -1,0 +1,13 @@
+package gmsapi;
+
+import gmscommon.ApiSpec;
+
+import tasks.TaskSource;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * The call that runs once a client is connected.
+ */
+public interface RemoteTask {
+    void execute(ApiSpec.Client client, TaskSource source);
+}

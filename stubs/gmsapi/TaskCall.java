@@ -1,0 +1,29 @@
+package gmsapi;
+
+import featureset.ApiFeature;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * A RemoteTask with the features it needs.
+ */
+public final class TaskCall {
+    public final ApiFeature[] features;
+    public final boolean autoResolve;
+    public final RemoteTask call;
+
+    private TaskCall(Builder builder) {
+        this.features = builder.features;
+        this.autoResolve = builder.autoResolve;
+        this.call = builder.call;
+    }
+
+    public static final class Builder {
+        public ApiFeature[] features;
+        public boolean autoResolve = true;
+        public RemoteTask call;
+
+        public TaskCall build() {
+            return new TaskCall(this);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package gmscommon;
+
+import android.content.Context;
+import android.os.Looper;
+
+import gmsapi.ConnectionCallbacks;
+import gmsapi.FailureListener;
+
+import gmsinternal.ClientConfig;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Names an API and the builder of its client.
+ */
+public final class ApiSpec<O extends ApiSpec.ApiOptions> {
+    public final String name;
+    public final ClientBuilder<?, O> builder;
+    public final ClientKey key;
+
+    public ApiSpec(String name, ClientBuilder<?, O> builder, ClientKey key) {
+        this.name = name;
+        this.builder = builder;
+        this.key = key;
+    }
+
+    public interface ApiOptions {
+    }
+
+    public interface Client {
+        void connect();
+    }
+
+    public static final class ClientKey {
+    }
+
+    public abstract static class ClientBuilder<C extends Client, O extends ApiOptions> {
+        public abstract Client buildClient(Context context, Looper looper, ClientConfig config, ApiOptions options, ConnectionCallbacks callbacks, FailureListener listener);
+    }
+}

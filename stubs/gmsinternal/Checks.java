@@ -1,0 +1,14 @@
+package gmsinternal;
+
+import android.os.Looper;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ */
+public final class Checks {
+    public static void checkMainThread(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

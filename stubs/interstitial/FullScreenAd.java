@@ -1,0 +1,39 @@
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.s_2;
+
+import adsapi.LoadError;
+import adsapi.LoadRequest;
+
+import adsclient.ClientRegistry;
+
+/**
+ * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
+ * test turns ClientFactory.fill on.
+ * A blank interstitial: showing it reports shown, then dismissed.
+ */
+public final class FullScreenAd {
+    public s_2 contentCallback;
+
+    public static void load(Context context, String adUnitId, LoadRequest request, AdLoadListener listener) {
+        if (ClientRegistry.INSTANCE.factory.fill) {
+            listener.onLoaded(new FullScreenAd());
+        } else {
+            listener.onLoadFailed(new LoadError(3, "No fill."));
+        }
+    }
+
+    public void setContentCallback(s_2 callback) {
+        this.contentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (contentCallback != null) {
+            contentCallback.g();
+            contentCallback.e();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package tasks;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * A task's result, once complete.
+ */
+public final class PendingTask {
+    public Object result;
+    public boolean complete;
+
+    public void setResult(Object result) {
+        this.result = result;
+        this.complete = true;
+    }
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * The side of a PendingTask that completes it.
+ */
+public final class TaskSource {
+    public final PendingTask task = new PendingTask();
+}
