@@ -1,8 +1,7 @@
 package ads;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * An ad error: its code and message.
  */
 public class AdFailure {

@@ -5,8 +5,7 @@ import android.content.Context;
 import callbacks.SplashAdListener;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * The SDK initialiser: there is nothing to set up, so it completes at once.
  */
 public final class AdSdk {

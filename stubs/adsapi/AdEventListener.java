@@ -1,8 +1,7 @@
 package adsapi;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * A banner's load result.
  */
 public abstract class AdEventListener {

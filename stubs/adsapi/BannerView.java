@@ -8,8 +8,7 @@ import android.widget.TextView;
 import adsclient.ClientRegistry;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * A banner view: a blank grey strip once loaded.
  */
 public final class BannerView extends TextView {

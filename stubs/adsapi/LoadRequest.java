@@ -3,8 +3,7 @@ package adsapi;
 import adsclient.RequestDetails;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * An ad request.
  */
 public final class LoadRequest {

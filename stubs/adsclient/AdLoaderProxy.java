@@ -6,8 +6,7 @@ import adsimpl.AppOpenCallbackBridge;
 import adsimpl.BlankAppOpenAd;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * An app-open loader: delivers a blank ad with fill, else no fill, to its callback.
  */
 public final class AdLoaderProxy {

@@ -1,9 +1,8 @@
 package adsclient;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
- * Makes the loaders; fill is the one switch that lets loads deliver a blank ad (off: no fill).
+ * Ad SDK stand-in (no ad server here).
+ * Every load answers no fill (code 3) unless a test turns fill on; then it delivers a blank ad.
  */
 public final class ClientFactory {
     public boolean fill;

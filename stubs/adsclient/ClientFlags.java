@@ -3,8 +3,7 @@ package adsclient;
 import adsimpl.Flag;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Reads the client's flags.
  */
 public final class ClientFlags {

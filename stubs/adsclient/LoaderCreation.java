@@ -5,17 +5,14 @@ import android.content.Context;
 import adsimpl.AdapterCreator;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Creates an app-open loader.
  */
 public final class LoaderCreation {
     public final ClientFactory factory;
-    public final String adUnitId;
 
     public LoaderCreation(ClientFactory factory, Context context, AdDimensions size, String adUnitId, AdapterCreator adapterCreator) {
         this.factory = factory;
-        this.adUnitId = adUnitId;
     }
 
     public Object execute(Context context, boolean remote) {

@@ -3,8 +3,7 @@ package adsclient;
 import android.content.Context;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Makes the form of a request that a loader takes; here the details as they are.
  */
 public final class RequestParcels {

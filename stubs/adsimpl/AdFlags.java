@@ -3,8 +3,7 @@ package adsimpl;
 import android.content.Context;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Off unless a test sets it.
  */
 public final class AdFlags {

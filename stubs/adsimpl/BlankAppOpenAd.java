@@ -7,8 +7,7 @@ import adsapi.ResponseDetails;
 import app.ads.AppOpenAdLoader;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * The blank app-open ad that a load with fill delivers; showing it shows nothing.
  */
 public final class BlankAppOpenAd extends AppOpenAdLoader {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Reports a failure; here to the log.
  */
 public final class CrashReporter {

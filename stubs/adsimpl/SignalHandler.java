@@ -1,8 +1,7 @@
 package adsimpl;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  */
 public interface SignalHandler {
     void onEvent();

@@ -1,8 +1,7 @@
 package callbacks;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Told when the SDK is initialised.
  */
 public interface SplashAdListener {

@@ -1,7 +1,7 @@
 package featureset;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  */
 public final class ApiFeature {
     public final String name;

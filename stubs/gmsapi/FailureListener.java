@@ -1,7 +1,7 @@
 package gmsapi;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * Handed to a client with its ConnectionCallbacks; nothing here reports to it.
  */
 public interface FailureListener {

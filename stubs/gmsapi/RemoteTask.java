@@ -5,7 +5,7 @@ import gmscommon.ApiSpec;
 import tasks.TaskSource;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * The call that runs once a client is connected.
  */
 public interface RemoteTask {

@@ -3,7 +3,7 @@ package gmsapi;
 import featureset.ApiFeature;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * A RemoteTask with the features it needs.
  */
 public final class TaskCall {

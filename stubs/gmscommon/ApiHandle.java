@@ -11,7 +11,7 @@ import tasks.PendingTask;
 import tasks.TaskSource;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * Builds the API's client for each call, binds it, and runs the call once it is connected.
  */
 public class ApiHandle<O extends ApiSpec.ApiOptions> {

@@ -9,7 +9,7 @@ import gmsapi.FailureListener;
 import gmsinternal.ClientConfig;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * Names an API and the builder of its client.
  */
 public final class ApiSpec<O extends ApiSpec.ApiOptions> {

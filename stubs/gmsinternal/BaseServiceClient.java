@@ -12,7 +12,7 @@ import gmsapi.ConnectionCallbacks;
 import gmscommon.ApiSpec;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * Binds the service named by getStartServiceAction() in the Play services package.
  */
 public abstract class BaseServiceClient implements ApiSpec.Client, ServiceConnection {

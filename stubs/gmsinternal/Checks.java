@@ -3,7 +3,7 @@ package gmsinternal;
 import android.os.Looper;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  */
 public final class Checks {
     public static void checkMainThread(String message) {

@@ -3,7 +3,7 @@ package gmsinternal;
 import gmscommon.ApiSpec;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * The telemetry API's options: the api name its requests carry, if any.
  */
 public final class TelemetrySettings implements ApiSpec.ApiOptions {

@@ -3,8 +3,7 @@ package interstitial;
 import ads.LoadFailure;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * Told the result of a full-screen ad load.
  */
 public abstract class AdLoadListener {

@@ -11,8 +11,7 @@ import adsapi.LoadRequest;
 import adsclient.ClientRegistry;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * A blank interstitial: showing it reports shown, then dismissed.
  */
 public final class FullScreenAd {

@@ -1,7 +1,7 @@
 package tasks;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * A task's result, once complete.
  */
 public final class PendingTask {

@@ -1,7 +1,7 @@
 package tasks;
 
 /**
- * Part of the stand-in for the Play services client (Play services is not on this machine).
+ * Play services client stand-in (Play services is not on this machine).
  * The side of a PendingTask that completes it.
  */
 public final class TaskSource {

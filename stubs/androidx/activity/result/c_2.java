@@ -3,8 +3,7 @@ package androidx.activity.result;
 import interstitial.AdLoadListener;
 
 /**
- * Part of the stand-in for the ad SDK (no ad server here): every load answers no fill unless a
- * test turns ClientFactory.fill on.
+ * Ad SDK stand-in (no ad server here).
  * The app-open ad's load callback under its obfuscated name.
  */
 public abstract class c_2 extends AdLoadListener {
