@@ -5,9 +5,4 @@ package adsapi;
  * What a loaded ad tells of itself.
  */
 public final class ResponseDetails {
-    public final String adUnitId;
-
-    public ResponseDetails(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 }

@@ -26,7 +26,7 @@ public final class AdLoaderProxy {
 
     public void load(RequestDetails request) {
         if (factory.fill) {
-            callback.callback.onLoaded(new BlankAppOpenAd(callback.adUnitId));
+            callback.callback.onLoaded(new BlankAppOpenAd());
         } else {
             callback.callback.onLoadFailed(new LoadError(3, "No fill."));
         }

@@ -5,9 +5,6 @@ package adsclient;
  * An app-open ad's orientation.
  */
 public final class OrientationSpec {
-    public final int orientation;
-
     public OrientationSpec(int orientation) {
-        this.orientation = orientation;
     }
 }

@@ -8,10 +8,8 @@ import app.ads.AppOpenAdLoader;
  */
 public final class AppOpenCallbackBridge {
     public final AppOpenAdLoader.LoadCallback callback;
-    public final String adUnitId;
 
     public AppOpenCallbackBridge(AppOpenAdLoader.LoadCallback callback, String adUnitId) {
         this.callback = callback;
-        this.adUnitId = adUnitId;
     }
 }

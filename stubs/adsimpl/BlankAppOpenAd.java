@@ -11,15 +11,9 @@ import app.ads.AppOpenAdLoader;
  * The blank app-open ad that a load with fill delivers; showing it shows nothing.
  */
 public final class BlankAppOpenAd extends AppOpenAdLoader {
-    public final String adUnitId;
-
-    public BlankAppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     @Override
     public ResponseDetails getAdInfo() {
-        return new ResponseDetails(adUnitId);
+        return new ResponseDetails();
     }
 
     @Override

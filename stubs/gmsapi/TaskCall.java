@@ -4,16 +4,12 @@ import featureset.ApiFeature;
 
 /**
  * Play services client stand-in (Play services is not on this machine).
- * A RemoteTask with the features it needs.
+ * A RemoteTask; its Builder also takes the features it needs.
  */
 public final class TaskCall {
-    public final ApiFeature[] features;
-    public final boolean autoResolve;
     public final RemoteTask call;
 
     private TaskCall(Builder builder) {
-        this.features = builder.features;
-        this.autoResolve = builder.autoResolve;
         this.call = builder.call;
     }
 

@@ -18,13 +18,11 @@ public class ApiHandle<O extends ApiSpec.ApiOptions> {
     public final Context context;
     public final ApiSpec<O> api;
     public final O options;
-    public final Settings settings;
 
     public ApiHandle(Context context, ApiSpec<O> api, O options, Settings settings) {
         this.context = context;
         this.api = api;
         this.options = options;
-        this.settings = settings;
     }
 
     public static final class Settings {

@@ -13,14 +13,10 @@ import gmsinternal.ClientConfig;
  * Names an API and the builder of its client.
  */
 public final class ApiSpec<O extends ApiSpec.ApiOptions> {
-    public final String name;
     public final ClientBuilder<?, O> builder;
-    public final ClientKey key;
 
     public ApiSpec(String name, ClientBuilder<?, O> builder, ClientKey key) {
-        this.name = name;
         this.builder = builder;
-        this.key = key;
     }
 
     public interface ApiOptions {
