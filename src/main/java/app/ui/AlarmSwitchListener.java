@@ -48,8 +48,8 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
                 sharedPreferences2.edit().putBoolean("alarmSwitch", true).commit();
                 i2 = R.string.alaram_on_message;
             } else {
-                // Undoes the user's change. If this listener is attached to alarmSwitch,
-                // setChecked runs it again with false, which stores alarmSwitch as false.
+                // Undoes the user's change. CompoundButton does not call this listener again from
+                // inside it, so nothing is stored and only the message below is shown.
                 binding.alarmSwitch.setChecked(false);
                 i2 = R.string.enable_service_message;
             }

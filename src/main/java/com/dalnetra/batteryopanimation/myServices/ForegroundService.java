@@ -39,7 +39,7 @@ public final class ForegroundService extends Service {
         String inputExtra = intent == null ? null : intent.getStringExtra("inputExtra");
         String channelId = "ForegroundService charging Animation";
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
 
             // This runs on every start. Creating a channel whose id already exists does not add a
