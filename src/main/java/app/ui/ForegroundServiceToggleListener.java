@@ -6,11 +6,11 @@ import android.os.Build;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.dalnetra.batteryopanimation.R;
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 import com.dalnetra.batteryopanimation.myServices.ForegroundService;
-
-import compat.ContextUtils;
 
 /**
  * Saves the switch state under "switchButton" and starts or stops ForegroundService to match.
@@ -38,10 +38,9 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
             Intent intent = new Intent(mainActivity, ForegroundService.class);
             // The localized message travels to the service under the "inputExtra" key.
             intent.putExtra("inputExtra", message);
-            Object lock = ContextUtils.lock;
             // Android 8.0+ needs startForegroundService for a background start
             if (Build.VERSION.SDK_INT >= 26) {
-                ContextUtils.Api26.startForegroundService(mainActivity, intent);
+                ContextCompat.startForegroundService(mainActivity, intent);
             } else {
                 mainActivity.startService(intent);
             }
