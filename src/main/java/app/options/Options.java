@@ -2,14 +2,16 @@ package app.options;
 
 import java.security.MessageDigest;
 
-import hashmaps.HashCachingArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Maps each Setting to its value; equality, hash code and digest all come from the values map
  * alone.
  */
-public final class Options implements DigestKey {
-  public final HashCachingArrayMap<Setting<?>, Object> values = new HashCachingArrayMap<>();
+public final class Options implements Key {
+  public final CachedHashCodeArrayMap<Setting<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   public <T> T get(Setting<T> option) {
     // A stored null is returned as null; only an absent key falls back to the default.
@@ -17,16 +19,16 @@ public final class Options implements DigestKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Entries feed the digest in the map's index order.
-    for (int i = 0; i < values.count; i++) {
-      Setting<?> option = (Setting<?>) values.keyAt(i);
+    for (int i = 0; i < values.size(); i++) {
+      Setting<?> option = values.keyAt(i);
       Object value = values.valueAt(i);
 
-      Setting.Updater callback = option.updater;
+      Option.CacheKeyUpdater callback = option.updater;
       // Key bytes are encoded once and cached on the Setting for later digests.
       if (option.keyBytes == null) {
-        option.keyBytes = option.key.getBytes(DigestKey.CHARSET);
+        option.keyBytes = option.key.getBytes(Key.CHARSET);
       }
 
       byte[] keyBytes = option.keyBytes;

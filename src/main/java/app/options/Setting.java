@@ -1,6 +1,6 @@
 package app.options;
 
-import java.security.MessageDigest;
+import com.bumptech.glide.load.Option;
 
 /**
  * One option: its key, its default, and how its value goes into a digest. Options fills keyBytes.
@@ -8,16 +8,12 @@ import java.security.MessageDigest;
 public final class Setting<T> {
   public final String key;
   public final T defaultValue;
-  public final Updater<T> updater;
+  public final Option.CacheKeyUpdater<T> updater;
   public byte[] keyBytes;
 
-  public Setting(String key, T defaultValue, Updater<T> updater) {
+  public Setting(String key, T defaultValue, Option.CacheKeyUpdater<T> updater) {
     this.key = key;
     this.defaultValue = defaultValue;
     this.updater = updater;
-  }
-
-  public interface Updater<T> {
-    void update(byte[] keyBytes, T value, MessageDigest digest);
   }
 }

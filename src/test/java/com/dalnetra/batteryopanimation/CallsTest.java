@@ -1,6 +1,5 @@
 package com.dalnetra.batteryopanimation;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -44,6 +43,8 @@ import app.telemetry.TelemetryClient;
 import app.telemetry.TelemetryServiceClient;
 import app.ui.LayerDrawableUtils;
 
+import com.bumptech.glide.load.Option;
+
 import gmsinternal.ClientConfig;
 import gmsinternal.TelemetryRecord;
 import gmsinternal.TelemetrySettings;
@@ -51,7 +52,9 @@ import gmsinternal.TelemetrySettings;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -193,7 +196,7 @@ public class CallsTest {
     @Test
     public void optionsGetDigestAndEquality() throws Exception {
         List<Object> digested = new ArrayList<>();
-        Setting.Updater<String> updater = (keyBytes, value, digest) -> {
+        Option.CacheKeyUpdater<String> updater = (keyBytes, value, digest) -> {
             digested.add(keyBytes);
             digested.add(value);
         };
@@ -207,12 +210,15 @@ public class CallsTest {
         assertNull(options.get(color));
         assertEquals("fallback", options.get(absent));
 
-        options.updateDigest(MessageDigest.getInstance("SHA-256"));
-        assertArrayEquals("size".getBytes(StandardCharsets.UTF_8), (byte[]) digested.get(0));
-        assertEquals("large", digested.get(1));
-        assertArrayEquals("color".getBytes(StandardCharsets.UTF_8), (byte[]) digested.get(2));
-        assertNull(digested.get(3));
-        options.updateDigest(MessageDigest.getInstance("SHA-256"));
+        options.updateDiskCacheKey(MessageDigest.getInstance("SHA-256"));
+        Map<String, Object> fed = new HashMap<>();
+        fed.put(new String((byte[]) digested.get(0), StandardCharsets.UTF_8), digested.get(1));
+        fed.put(new String((byte[]) digested.get(2), StandardCharsets.UTF_8), digested.get(3));
+        assertEquals(2, fed.size());
+        assertEquals("large", fed.get("size"));
+        assertTrue(fed.containsKey("color"));
+        assertNull(fed.get("color"));
+        options.updateDiskCacheKey(MessageDigest.getInstance("SHA-256"));
         assertSame(digested.get(0), digested.get(4));
 
         Options same = new Options();
