@@ -3,8 +3,6 @@ package interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
-
 import adsapi.LoadError;
 import adsapi.LoadRequest;
 
@@ -15,7 +13,7 @@ import adsclient.ClientRegistry;
  * A blank interstitial: showing it reports shown, then dismissed.
  */
 public final class FullScreenAd {
-    public s_2 contentCallback;
+    public FullScreenContentCallback contentCallback;
 
     public static void load(Context context, String adUnitId, LoadRequest request, AdLoadListener listener) {
         if (ClientRegistry.INSTANCE.factory.fill) {
@@ -25,14 +23,14 @@ public final class FullScreenAd {
         }
     }
 
-    public void setContentCallback(s_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
     public void show(Activity activity) {
         if (contentCallback != null) {
-            contentCallback.g();
-            contentCallback.e();
+            contentCallback.onShown();
+            contentCallback.onDismissed();
         }
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.activity.result.c_2;
-
 import adsapi.LoadRequest;
 import adsapi.ResponseDetails;
 
 import gmsinternal.Checks;
+
+import interstitial.AdLoadListener;
 
 import adsclient.AdDimensions;
 import adsclient.AdLoaderProxy;
@@ -35,7 +35,7 @@ import adsimpl.Flag;
  */
 public abstract class AppOpenAdLoader {
 
-    public static abstract class LoadCallback extends c_2 {
+    public static abstract class LoadCallback extends AdLoadListener {
     }
 
     public abstract ResponseDetails getAdInfo();

@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.fragment.app.s_2;
-
 import ads.AdFailure;
+import interstitial.FullScreenContentCallback;
 
 /**
- * Attached to each loaded ad. e and f both clear the splash screen's loadedAd; g leaves it
- * unchanged.
+ * Attached to each loaded ad. Dismissal and failure to show both clear the splash screen's
+ * loadedAd; showing leaves it unchanged.
  */
-public final class AdCallback extends s_2 {
+public final class AdCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback callback;
 
@@ -17,16 +16,16 @@ public final class AdCallback extends s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onDismissed() {
         this.callback.screen.loadedAd = null;
     }
 
     @Override
-    public final void f(AdFailure adFailure) {
+    public final void onFailedToShow(AdFailure adFailure) {
         this.callback.screen.loadedAd = null;
     }
 
     @Override
-    public final void g() {
+    public final void onShown() {
     }
 }
