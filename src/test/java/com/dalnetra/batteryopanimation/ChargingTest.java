@@ -12,14 +12,14 @@ import android.media.RingtoneManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 
-import c1.a_2;
-
 import charging.ChargingManager;
 
 import com.dalnetra.batteryopanimation.myScreens.MainActivity;
 import com.dalnetra.batteryopanimation.myScreens.SelectedAnimation;
 import com.dalnetra.batteryopanimation.myServices.ForegroundService;
 import com.dalnetra.batteryopanimation.myUtils.OverlayDrawingView;
+
+import localbroadcast.LocalBroadcastManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +52,7 @@ public class ChargingTest {
     @After
     public void forgetShared() {
         ChargingManager.instance = null;
-        a_2.g = null;
+        LocalBroadcastManager.instance = null;
     }
 
     private void send(Intent intent) {

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import c1.a_2;
-
 import com.dalnetra.batteryopanimation.R;
+
+import localbroadcast.LocalBroadcastManager;
 
 /**
  * The full-screen charging animation, opened on power connected. It finishes on the local
@@ -24,17 +24,17 @@ public final class SelectedAnimation extends Activity {
         }
     };
 
-    public a_2 broadcastManager;
+    public LocalBroadcastManager broadcastManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selected_animation);
-        synchronized (a_2.f) {
-            if (a_2.g == null) {
-                a_2.g = new a_2(getApplicationContext());
+        synchronized (LocalBroadcastManager.lock) {
+            if (LocalBroadcastManager.instance == null) {
+                LocalBroadcastManager.instance = new LocalBroadcastManager(getApplicationContext());
             }
-            broadcastManager = a_2.g;
+            broadcastManager = LocalBroadcastManager.instance;
         }
         broadcastManager.registerReceiver(closeReceiver, new IntentFilter("ACTION_CLOSE"));
     }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import c1.a_2;
-
 import charging.ChargingManager;
 
 import com.dalnetra.batteryopanimation.myScreens.SelectedAnimation;
@@ -16,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import localbroadcast.LocalBroadcastManager;
 
 /**
  * Power connected opens SelectedAnimation. Power disconnected stops the shared ChargingManager and
@@ -51,20 +51,20 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                         }
                     }
                     chargingManager.stop();
-                    a_2 broadcastManager;
-                    // a_2.g is created once under the a_2.f lock and reused afterwards.
-                    synchronized (a_2.f) {
-                        if (a_2.g == null) {
-                            a_2.g = new a_2(context.getApplicationContext());
+                    LocalBroadcastManager broadcastManager;
+                    // The instance is created once under the class lock and reused afterwards.
+                    synchronized (LocalBroadcastManager.lock) {
+                        if (LocalBroadcastManager.instance == null) {
+                            LocalBroadcastManager.instance = new LocalBroadcastManager(context.getApplicationContext());
                         }
-                        broadcastManager = a_2.g;
+                        broadcastManager = LocalBroadcastManager.instance;
                     }
                     Intrinsics.checkNotNullExpressionValue(broadcastManager, "context.let {\n          \u2026nce(it)\n                }");
                     // Deliver ACTION_CLOSE to every matching local receiver
                     Intent closeIntent = new Intent("ACTION_CLOSE");
-                    synchronized (broadcastManager.b) {
+                    synchronized (broadcastManager.receivers) {
                         String intentAction = closeIntent.getAction();
-                        String resolvedType = closeIntent.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
+                        String resolvedType = closeIntent.resolveTypeIfNeeded(broadcastManager.appContext.getContentResolver());
                         Uri data = closeIntent.getData();
                         String scheme = closeIntent.getScheme();
                         Set<String> categories = closeIntent.getCategories();
@@ -74,31 +74,31 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                         if (debug) {
                             Log.v("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme " + scheme + " of intent " + closeIntent);
                         }
-                        ArrayList actionReceivers = (ArrayList) broadcastManager.c.get(closeIntent.getAction());
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionReceivers = broadcastManager.actions.get(closeIntent.getAction());
                         if (actionReceivers != null) {
                             if (debug) {
                                 Log.v("LocalBroadcastManager", "Action list: " + actionReceivers);
                             }
-                            ArrayList<a_2.c_2> matchingReceivers = null;
+                            ArrayList<LocalBroadcastManager.ReceiverRecord> matchingReceivers = null;
                             int i = 0;
                             while (true) {
                                 if (i >= actionReceivers.size()) {
                                     break;
                                 }
-                                a_2.c_2 receiverRecord = (a_2.c_2) actionReceivers.get(i);
+                                LocalBroadcastManager.ReceiverRecord receiverRecord = actionReceivers.get(i);
                                 if (debug) {
-                                    Log.v("LocalBroadcastManager", "Matching against filter " + receiverRecord.a);
+                                    Log.v("LocalBroadcastManager", "Matching against filter " + receiverRecord.filter);
                                 }
-                                // The c flag marks a record already taken in this pass, so a
-                                // record listed twice is added only once.
-                                if (receiverRecord.c) {
+                                // The broadcasting flag marks a record already taken in this pass,
+                                // so a record listed twice is added only once.
+                                if (receiverRecord.broadcasting) {
                                     if (debug) {
                                         Log.v("LocalBroadcastManager", "  Filter's target already added");
                                     }
                                 } else {
                                     // A negative result means no match. Per the log below, -4 is
                                     // category, -3 data, -2 action and -1 type.
-                                    int match = receiverRecord.a.match(intentAction, resolvedType, scheme, data, categories, "LocalBroadcastManager");
+                                    int match = receiverRecord.filter.match(intentAction, resolvedType, scheme, data, categories, "LocalBroadcastManager");
                                     if (match >= 0) {
                                         if (debug) {
                                             Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
@@ -107,7 +107,7 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                                             matchingReceivers = new ArrayList<>();
                                         }
                                         matchingReceivers.add(receiverRecord);
-                                        receiverRecord.c = true;
+                                        receiverRecord.broadcasting = true;
                                     } else if (debug) {
                                         Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data" : "action" : "category"));
                                     }
@@ -116,15 +116,15 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                             }
                             if (matchingReceivers != null) {
                                 for (int i2 = 0; i2 < matchingReceivers.size(); i2++) {
-                                    // Clearing c lets the next broadcast match these records
-                                    // again.
-                                    matchingReceivers.get(i2).c = false;
+                                    // Clearing broadcasting lets the next broadcast match these
+                                    // records again.
+                                    matchingReceivers.get(i2).broadcasting = false;
                                 }
-                                broadcastManager.d.add(new a_2.b_2(closeIntent, matchingReceivers));
+                                broadcastManager.pendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(closeIntent, matchingReceivers));
                                 // Message 1 is sent only when none is pending, so entries queued
                                 // together are handled by one message.
-                                if (!broadcastManager.e.hasMessages(1)) {
-                                    broadcastManager.e.sendEmptyMessage(1);
+                                if (!broadcastManager.handler.hasMessages(1)) {
+                                    broadcastManager.handler.sendEmptyMessage(1);
                                 }
                             }
                         }
