@@ -9,9 +9,6 @@ import gmscommon.ApiSpec;
 
 import gmsinternal.BaseServiceClient;
 import gmsinternal.TelemetryRecord;
-import gmsinternal.TelemetrySettings;
-
-import gmsbase.ParcelSupport;
 
 import adsimpl.ActiveLoader;
 import adsimpl.DeviceInfo;
@@ -89,11 +86,9 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
         try {
             Parcelable telemetryData = (TelemetryRecord) this.target;
             BaseServiceClient TELEMETRY_CLIENT = (TelemetryServiceClient) client;
-            ApiSpec<TelemetrySettings> TELEMETRY_SERVICE = TelemetryClient.API;
             TelemetryServiceProxy proxy = (TelemetryServiceProxy) TELEMETRY_CLIENT.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int marker = ParcelSupport.initMarker;
             if (telemetryData == null) {
                 parcel.writeInt(0);
             } else {

@@ -34,7 +34,6 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int stateCode = MainActivity.STATE_CODE;
         // Inflated with no parent, so the root's XML layout params are not applied. The window
         // layout below sets the size instead.
         View popupView = mainActivity.getLayoutInflater().inflate(R.layout.alarm_popup, null);

@@ -27,8 +27,6 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Context this_ = this.activity;
-        AlarmPopupBinding binding = this.binding;
-        int i = MainActivity.initMarker;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$dialogBinding");
         int i2;

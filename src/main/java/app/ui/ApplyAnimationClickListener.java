@@ -24,7 +24,6 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnimationPreviewActivity this_ = this.activity;
-        int i = AnimationPreviewActivity.initMarker;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intent intent = new Intent(this_, Activity_animations.class);
         Toast.makeText(this_, this_.getString(R.string.animation_apply_message), Toast.LENGTH_SHORT).show();

@@ -21,7 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity this_ = this.activity;
-        int i = AnimationPreviewActivity.initMarker;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.onBackPressed();
     }

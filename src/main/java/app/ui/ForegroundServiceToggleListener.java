@@ -28,12 +28,10 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
         // Both branches overwrite this, so the initial 0 never reaches the toast.
         int messageId = 0;
         MainActivity mainActivity = this.activity;
-        int stateCode = MainActivity.STATE_CODE;
         if (z) {
             SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", 0);
             // commit() writes synchronously, so the flag is stored before the service is started.
             sharedPreferences.edit().putBoolean("switchButton", true).commit();
-            int zero = ForegroundService.ZERO;
             String message = mainActivity.getString(R.string.foregroundService_message);
             Intent intent = new Intent(mainActivity, ForegroundService.class);
             // The localized message travels to the service under the "inputExtra" key.
@@ -48,7 +46,6 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
         } else {
             SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("_Pref_", 0);
             sharedPreferences2.edit().putBoolean("switchButton", false).commit();
-            int zero = ForegroundService.ZERO;
             // The flag is cleared before the stop request, mirroring the order of the start
             // branch.
             mainActivity.stopService(new Intent(mainActivity, ForegroundService.class));

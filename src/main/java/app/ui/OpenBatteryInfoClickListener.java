@@ -22,7 +22,6 @@ public final class OpenBatteryInfoClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Context this_ = this.activity;
-        int i = MainActivity.initMarker;
         // this$0 is the enclosing MainActivity; the check throws if it is null.
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.startActivity(new Intent(this_, BatteryInfoActivity.class));

@@ -36,7 +36,6 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity this_ = this.activity;
-        final int i = MainActivity.initMarker;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Below API 23 there is no overlay permission to check, so the screen opens directly.
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(this_) : true)) {

@@ -27,8 +27,6 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity this_ = this.activity;
-        Ref.ObjectRef<Dialog> dialog = this.dialog;
-        int i = MainActivity.initMarker;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialogN1");
         // Below API 23, or with the permission already granted, nothing is launched. The dialog is

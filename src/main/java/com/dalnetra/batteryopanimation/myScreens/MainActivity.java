@@ -24,9 +24,6 @@ import bindings.MainBinding;
  */
 public final class MainActivity extends Activity {
 
-    public static int STATE_CODE;
-    public static int initMarker;
-
     public MainBinding binding;
     public View adView;
 
