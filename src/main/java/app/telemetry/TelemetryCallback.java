@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -98,7 +99,7 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
             // The parcel is recycled even if transact throws.
             try {
                 // One-way call to the telemetry service.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

@@ -1,10 +1,13 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -56,24 +59,21 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
                             ConstraintLayout constraintLayout = (ConstraintLayout) popupView;
                             AlarmPopupBinding alarmPopupBinding = new AlarmPopupBinding(constraintLayout, switchCompat, imageView, lineView);
                             Dialog dialog2 = new Dialog(mainActivity);
-                            // Window feature 1 is FEATURE_NO_TITLE. It must be requested before
-                            // setContentView.
-                            dialog2.requestWindowFeature(1);
+                            // It must be requested before setContentView.
+                            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog2.setContentView(constraintLayout);
                             Window window = dialog2.getWindow();
-                            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                            window.setLayout(-1, -2);
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             // A transparent background inset by 60 px on every side leaves a
                             // visible margin around the full-width dialog.
-                            InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(0), 60);
+                            InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 60);
                             Window window1 = dialog2.getWindow();
                             if (window1 != null) {
                                 window1.setBackgroundDrawable(insetDrawable);
                             }
                             dialog2.show();
-                            // Mode 0 is MODE_PRIVATE. The switch shows off when "alarmSwitch" has
-                            // never been saved.
-                            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", 0);
+                            // The switch shows off when "alarmSwitch" has never been saved.
+                            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                             // The state is set before the listener is attached, so restoring it
                             // does not fire AlarmSwitchListener.
                             switchCompat.setChecked(sharedPreferences.getBoolean("alarmSwitch", false));

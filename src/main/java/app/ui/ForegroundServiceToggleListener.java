@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
         int messageId = 0;
         MainActivity mainActivity = this.activity;
         if (z) {
-            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", 0);
+            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the flag is stored before the service is started.
             sharedPreferences.edit().putBoolean("switchButton", true).commit();
             String message = mainActivity.getString(R.string.foregroundService_message);
@@ -37,21 +38,20 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
             // The localized message travels to the service under the "inputExtra" key.
             intent.putExtra("inputExtra", message);
             // Android 8.0+ needs startForegroundService for a background start
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(mainActivity, intent);
             } else {
                 mainActivity.startService(intent);
             }
             messageId = R.string.background_service_message;
         } else {
-            SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("_Pref_", 0);
+            SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             sharedPreferences2.edit().putBoolean("switchButton", false).commit();
             // The flag is cleared before the stop request, mirroring the order of the start
             // branch.
             mainActivity.stopService(new Intent(mainActivity, ForegroundService.class));
             messageId = R.string.background_service_message1;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(mainActivity, mainActivity.getString(messageId), 0).show();
+        Toast.makeText(mainActivity, mainActivity.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 }

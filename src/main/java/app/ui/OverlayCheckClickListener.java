@@ -8,6 +8,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
         MainActivity this_ = this.activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Below API 23 there is no overlay permission to check, so the screen opens directly.
-        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(this_) : true)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.canDrawOverlays(this_) : true)) {
             this_.startActivity(new Intent(this_, Activity_animations.class));
             return;
         }
@@ -66,8 +67,7 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
                         dialogN1.element.setContentView(root);
                         Window window = dialogN1.element.getWindow();
                         Intrinsics.checkNotNull(window);
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        window.setLayout(-1, -2);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                         // A transparent background inset by 60 pixels on each side keeps the
                         // dialog off the screen edges.

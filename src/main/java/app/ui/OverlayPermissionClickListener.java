@@ -31,7 +31,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(dialog, "$dialogN1");
         // Below API 23, or with the permission already granted, nothing is launched. The dialog is
         // dismissed in every case.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this_)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this_)) {
             this_.startActivityForResult(
                     new Intent(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

@@ -96,7 +96,7 @@ public final class ForegroundService extends Service {
         registerReceiver(chargerReceiver, chargeFilter);
 
         IntentFilter batteryFilter = new IntentFilter();
-        batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
 
         registerReceiver(batteryReceiver, batteryFilter);
     }

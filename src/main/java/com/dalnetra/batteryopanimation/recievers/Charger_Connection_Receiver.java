@@ -3,6 +3,7 @@ package com.dalnetra.batteryopanimation.recievers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.util.Log;
 
@@ -68,9 +69,8 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                         Uri data = closeIntent.getData();
                         String scheme = closeIntent.getScheme();
                         Set<String> categories = closeIntent.getCategories();
-                        // Bit 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION. closeIntent sets no flags, so
-                        // these logs stay off here.
-                        boolean debug = (closeIntent.getFlags() & 8) != 0;
+                        // closeIntent sets no flags, so these logs stay off here.
+                        boolean debug = (closeIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                         if (debug) {
                             Log.v("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme " + scheme + " of intent " + closeIntent);
                         }
@@ -96,8 +96,7 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                                         Log.v("LocalBroadcastManager", "  Filter's target already added");
                                     }
                                 } else {
-                                    // A negative result means no match. Per the log below, -4 is
-                                    // category, -3 data, -2 action and -1 type.
+                                    // A negative result means no match.
                                     int match = receiverRecord.filter.match(intentAction, resolvedType, scheme, data, categories, "LocalBroadcastManager");
                                     if (match >= 0) {
                                         if (debug) {
@@ -109,7 +108,7 @@ public final class Charger_Connection_Receiver extends BroadcastReceiver {
                                         matchingReceivers.add(receiverRecord);
                                         receiverRecord.broadcasting = true;
                                     } else if (debug) {
-                                        Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data" : "action" : "category"));
+                                        Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != IntentFilter.NO_MATCH_CATEGORY ? match != IntentFilter.NO_MATCH_DATA ? match != IntentFilter.NO_MATCH_ACTION ? match != IntentFilter.NO_MATCH_TYPE ? "unknown reason" : "type" : "data" : "action" : "category"));
                                     }
                                 }
                                 i++;
