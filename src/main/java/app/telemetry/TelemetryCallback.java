@@ -35,7 +35,7 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
     public final int kind;
     public final Object target;
 
-    public TelemetryCallback(int i, Object target) { this.kind = i; this.target = target; }
+    public TelemetryCallback(int kind, Object target) { this.kind = kind; this.target = target; }
 
     public TelemetryCallback(DeviceInfoSource target) { this.kind = 4; this.target = target; }
 
@@ -86,8 +86,8 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
     public void execute(ApiSpec.Client client, TaskSource taskCompletionSource) {
         try {
             Parcelable telemetryData = (TelemetryRecord) this.target;
-            BaseServiceClient TELEMETRY_CLIENT = (TelemetryServiceClient) client;
-            TelemetryServiceProxy proxy = (TelemetryServiceProxy) TELEMETRY_CLIENT.getService();
+            BaseServiceClient telemetryClient = (TelemetryServiceClient) client;
+            TelemetryServiceProxy proxy = (TelemetryServiceProxy) telemetryClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
             if (telemetryData == null) {

@@ -27,13 +27,13 @@ public final class TelemetryClient extends ApiHandle<TelemetrySettings> {
      * not auto-resolve, then schedules it.
      */
     public final PendingTask sendRequest(TelemetryRecord telemetryData) {
-        TelemetryCallback DISPATCHER = new TelemetryCallback(0, telemetryData);
+        TelemetryCallback callback = new TelemetryCallback(0, telemetryData);
         TaskCall.Builder builder = new TaskCall.Builder();
         builder.features = new ApiFeature[]{ TelemetryFeatures.TELEMETRY };
         builder.autoResolve = false;
-        builder.call = DISPATCHER;
-        TaskCall INSTANCE = builder.build();
-        return schedule(2, INSTANCE);
+        builder.call = callback;
+        TaskCall taskCall = builder.build();
+        return schedule(2, taskCall);
     }
 
     static {

@@ -58,20 +58,20 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
                             // throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) popupView;
                             AlarmPopupBinding alarmPopupBinding = new AlarmPopupBinding(constraintLayout, switchCompat, imageView, lineView);
-                            Dialog dialog2 = new Dialog(mainActivity);
+                            Dialog dialog = new Dialog(mainActivity);
                             // It must be requested before setContentView.
-                            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialog2.setContentView(constraintLayout);
-                            Window window = dialog2.getWindow();
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialog.setContentView(constraintLayout);
+                            Window window = dialog.getWindow();
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             // A transparent background inset by 60 px on every side leaves a
                             // visible margin around the full-width dialog.
                             InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 60);
-                            Window window1 = dialog2.getWindow();
+                            Window window1 = dialog.getWindow();
                             if (window1 != null) {
                                 window1.setBackgroundDrawable(insetDrawable);
                             }
-                            dialog2.show();
+                            dialog.show();
                             // The switch shows off when "alarmSwitch" has never been saved.
                             SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                             // The state is set before the listener is attached, so restoring it

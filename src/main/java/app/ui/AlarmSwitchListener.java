@@ -25,34 +25,33 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Context this_ = this.activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$dialogBinding");
-        int i2;
+        int messageId;
         // Turning the alarm off always succeeds and is written synchronously with commit.
-        if (!z) {
-            SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+        if (!isChecked) {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("alarmSwitch", false).commit();
-            i2 = R.string.alaram_off_message;
+            messageId = R.string.alaram_off_message;
         } else {
-            SharedPreferences sharedPreferences = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             // The alarm can only be enabled while the service switch is on.
             if (sharedPreferences.getBoolean("switchButton", false)) {
-                SharedPreferences sharedPreferences2 = this_.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences2 = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences2.edit().putBoolean("alarmSwitch", true).commit();
-                i2 = R.string.alaram_on_message;
+                messageId = R.string.alaram_on_message;
             } else {
                 // Undoes the user's change. CompoundButton does not call this listener again from
                 // inside it, so nothing is stored and only the message below is shown.
                 binding.alarmSwitch.setChecked(false);
-                i2 = R.string.enable_service_message;
+                messageId = R.string.enable_service_message;
             }
         }
         // One toast per change, with the message matching the branch taken.
-        Toast.makeText(this_, this_.getString(i2), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,11 +23,10 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AnimationPreviewActivity this_ = this.activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        Intent intent = new Intent(this_, Activity_animations.class);
-        Toast.makeText(this_, this_.getString(R.string.animation_apply_message), Toast.LENGTH_SHORT).show();
-        this_.startActivity(intent);
-        this_.finishAffinity();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity, Activity_animations.class);
+        Toast.makeText(activity, activity.getString(R.string.animation_apply_message), Toast.LENGTH_SHORT).show();
+        activity.startActivity(intent);
+        activity.finishAffinity();
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.dalnetra.batteryopanimation.myScreens.AnimationPreviewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ComponentActivity this_ = this.activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        this_.onBackPressed();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 }

@@ -25,11 +25,11 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Both branches overwrite this, so the initial 0 never reaches the toast.
         int messageId = 0;
         MainActivity mainActivity = this.activity;
-        if (z) {
+        if (isChecked) {
             SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the flag is stored before the service is started.
             sharedPreferences.edit().putBoolean("switchButton", true).commit();

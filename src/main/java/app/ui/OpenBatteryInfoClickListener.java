@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,9 +20,8 @@ public final class OpenBatteryInfoClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Context this_ = this.activity;
         // this$0 is the enclosing MainActivity; the check throws if it is null.
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        this_.startActivity(new Intent(this_, BatteryInfoActivity.class));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, BatteryInfoActivity.class));
     }
 }

@@ -36,52 +36,51 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity this_ = this.activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Below API 23 there is no overlay permission to check, so the screen opens directly.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.canDrawOverlays(this_) : true)) {
-            this_.startActivity(new Intent(this_, Activity_animations.class));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.canDrawOverlays(activity) : true)) {
+            activity.startActivity(new Intent(activity, Activity_animations.class));
             return;
         }
 
         // Inflated with no parent. The root must be a ConstraintLayout, since it is cast below.
-        View inflate = this_.getLayoutInflater().inflate(R.layout.over_lay, null);
+        View overlayView = activity.getLayoutInflater().inflate(R.layout.over_lay, null);
         int missingId = R.id.message2;
         // Required children are looked up in turn. The first one missing sets missingId and ends
         // in the exception at the end, e.g. message2 present but no absent reports no.
-        TextView mText = (TextView) ViewFinder.findChildView(inflate, R.id.message2);
-        if (mText != null) {
-            TextView nYes = (TextView) ViewFinder.findChildView(inflate, R.id.no);
-            if (nYes != null) {
-                TextView mText2 = (TextView) ViewFinder.findChildView(inflate, R.id.titlee1);
-                if (mText2 != null) {
-                    TextView yYes = (TextView) ViewFinder.findChildView(inflate, R.id.yes);
-                    if (yYes != null) {
+        TextView messageText = (TextView) ViewFinder.findChildView(overlayView, R.id.message2);
+        if (messageText != null) {
+            TextView noButton = (TextView) ViewFinder.findChildView(overlayView, R.id.no);
+            if (noButton != null) {
+                TextView titleText = (TextView) ViewFinder.findChildView(overlayView, R.id.titlee1);
+                if (titleText != null) {
+                    TextView yesButton = (TextView) ViewFinder.findChildView(overlayView, R.id.yes);
+                    if (yesButton != null) {
                         // The holder lets the yes listener reach the dialog created here.
-                        final Ref.ObjectRef<Dialog> dialogN1 = new Ref.ObjectRef<>();
-                        ConstraintLayout root = (ConstraintLayout) inflate;
-                        dialogN1.element = new Dialog(this_);
+                        final Ref.ObjectRef<Dialog> dialog = new Ref.ObjectRef<>();
+                        ConstraintLayout root = (ConstraintLayout) overlayView;
+                        dialog.element = new Dialog(activity);
 
-                        InsetDrawable mDialog;
-                        dialogN1.element.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialogN1.element.setContentView(root);
-                        Window window = dialogN1.element.getWindow();
+                        InsetDrawable insetDrawable;
+                        dialog.element.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.element.setContentView(root);
+                        Window window = dialog.element.getWindow();
                         Intrinsics.checkNotNull(window);
                         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                         // A transparent background inset by 60 pixels on each side keeps the
                         // dialog off the screen edges.
-                        mDialog = new InsetDrawable(colorDrawable, 60, 60, 60, 60);
-                        if (dialogN1.element.getWindow() != null) {
-                            dialogN1.element.getWindow().setBackgroundDrawable(mDialog);
+                        insetDrawable = new InsetDrawable(colorDrawable, 60, 60, 60, 60);
+                        if (dialog.element.getWindow() != null) {
+                            dialog.element.getWindow().setBackgroundDrawable(insetDrawable);
                         }
-                        dialogN1.element.show();
+                        dialog.element.show();
 
-                        nYes.setOnClickListener(new NoOpClickListener());
+                        noButton.setOnClickListener(new NoOpClickListener());
 
-                        yYes.setOnClickListener(new OverlayPermissionClickListener(this_, dialogN1));
+                        yesButton.setOnClickListener(new OverlayPermissionClickListener(activity, dialog));
 
-                        dialogN1.element.show();
+                        dialog.element.show();
                         return;
                     }
                     missingId = R.id.yes;
@@ -94,6 +93,6 @@ public final class OverlayCheckClickListener implements View.OnClickListener {
         }
         // The message names the first missing view by its resource name.
         throw new NullPointerException("Missing required view with ID: "
-                .concat(inflate.getResources().getResourceName(missingId)));
+                .concat(overlayView.getResources().getResourceName(missingId)));
     }
 }

@@ -26,18 +26,17 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MainActivity this_ = this.activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialogN1");
         // Below API 23, or with the permission already granted, nothing is launched. The dialog is
         // dismissed in every case.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this_)) {
-            this_.startActivityForResult(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
+            activity.startActivityForResult(
                     new Intent(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse(Intrinsics.stringPlus(
                                     "package:",
-                                    this_.getPackageName()
+                                    activity.getPackageName()
                             ))
                     ),
                     0
