@@ -1,5 +1,7 @@
 package adsclient;
 
+import android.os.RemoteException;
+
 import adsapi.LoadError;
 
 import adsimpl.AppOpenCallbackBridge;
@@ -7,7 +9,7 @@ import adsimpl.BlankAppOpenAd;
 
 /**
  * Ad SDK stand-in (no ad server here).
- * An app-open loader: delivers a blank ad with fill, else no fill, to its callback.
+ * An app-open loader, a remote interface whose calls may throw RemoteException: delivers a blank ad with fill, else no fill, to its callback.
  */
 public final class AdLoaderProxy {
     public final ClientFactory factory;
@@ -17,14 +19,14 @@ public final class AdLoaderProxy {
         this.factory = factory;
     }
 
-    public void setOrientation(OrientationSpec orientation) {
+    public void setOrientation(OrientationSpec orientation) throws RemoteException {
     }
 
-    public void setCallback(AppOpenCallbackBridge callback) {
+    public void setCallback(AppOpenCallbackBridge callback) throws RemoteException {
         this.callback = callback;
     }
 
-    public void load(RequestDetails request) {
+    public void load(RequestDetails request) throws RemoteException {
         if (factory.fill) {
             callback.callback.onLoaded(new BlankAppOpenAd());
         } else {

@@ -42,40 +42,30 @@ public final class AppOpenAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Context localContext = this.context;
-        String localAdUnitId = this.adUnitId;
-        LoadRequest localRequest = this.request;
-        int localOrientation = this.orientation;
-        AppOpenAdLoader.LoadCallback localCallback = this.callback;
-
         try {
-            RequestDetails requestDetails = localRequest.details;
+            RequestDetails requestDetails = request.details;
             AdapterCreator adapterCreator = new AdapterCreator();
             try {
-                // Keeps the RemoteException handler legal for the compiler.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdDimensions adSize = AdDimensions.appOpen();
                 ClientRegistry registry = ClientRegistry.INSTANCE;
                 ClientFactory factory = registry.factory;
                 // Throws NullPointerException here if the registry holds no factory.
                 factory.getClass();
-                AdLoaderProxy generationApi = (AdLoaderProxy) new LoaderCreation(factory, localContext, adSize, localAdUnitId, adapterCreator).execute(localContext, false);
+                AdLoaderProxy generationApi = (AdLoaderProxy) new LoaderCreation(factory, context, adSize, adUnitId, adapterCreator).execute(context, false);
 
-                OrientationSpec orientationSpec = new OrientationSpec(localOrientation);
+                OrientationSpec orientationSpec = new OrientationSpec(orientation);
 
                 // With no loader, nothing is loaded and the callback is never registered.
                 if (generationApi != null) {
                     generationApi.setOrientation(orientationSpec);
-                    generationApi.setCallback(new AppOpenCallbackBridge(localCallback, localAdUnitId));
-                    generationApi.load(RequestParcels.create(localContext, requestDetails));
+                    generationApi.setCallback(new AppOpenCallbackBridge(callback, adUnitId));
+                    generationApi.load(RequestParcels.create(context, requestDetails));
                 }
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e) {
-            CrashReporter.get(localContext).report("AppOpenAd.load", e);
+            CrashReporter.get(context).report("AppOpenAd.load", e);
         }
     }
 }

@@ -68,10 +68,6 @@ public abstract class AppOpenAdLoader {
         RequestDetails requestDetails = adRequest.details;
         AdapterCreator adapterCreator = new AdapterCreator();
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdDimensions adSize = AdDimensions.appOpen();
             ClientRegistry registry = ClientRegistry.INSTANCE;
             ClientFactory factory = registry.factory;
