@@ -56,8 +56,8 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
     }
 
     @Override
-    public void onResult(Object e) {
-        LoaderInstance loader = (LoaderInstance) e;
+    public void onResult(Object result) {
+        LoaderInstance loader = (LoaderInstance) result;
         synchronized ((LoaderHolder) this.target) {
             ActiveLoader previous = ((LoaderHolder) this.target).current;
             if (previous != null) {
@@ -69,15 +69,15 @@ public final class TelemetryCallback implements RemoteTask, ResultListener, Item
     }
 
     @Override
-    public void accept(Object e) {
+    public void accept(Object item) {
         // Kind 1 hands the payload held in target to the ResponseSink passed in.
         switch (this.kind) {
             case 1:
                 ResponsePayload payload = (ResponsePayload) this.target;
-                ((ResponseSink) e).deliver(payload);
+                ((ResponseSink) item).deliver(payload);
                 return;
             default:
-                DeviceInfo deviceInfo = (DeviceInfo) e;
+                DeviceInfo deviceInfo = (DeviceInfo) item;
                 return;
         }
     }

@@ -55,14 +55,13 @@ public final class TelemetryServiceClient extends ServiceClient {
 
     @Override
     public final Bundle getServiceRequestExtras() {
-        TelemetrySettings apiOptions = this.apiOptions;
         // Throws NullPointerException if the client was built with null options.
         apiOptions.getClass();
         Bundle bundle = new Bundle();
-        String str = apiOptions.api;
+        String api = apiOptions.api;
         // The api extra is left out when no name is set, so the bundle may be empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (api != null) {
+            bundle.putString("api", api);
         }
         return bundle;
     }

@@ -45,8 +45,8 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
             }
             messageId = R.string.background_service_message;
         } else {
-            SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-            sharedPreferences2.edit().putBoolean("switchButton", false).commit();
+            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            sharedPreferences.edit().putBoolean("switchButton", false).commit();
             // The flag is cleared before the stop request, mirroring the order of the start
             // branch.
             mainActivity.stopService(new Intent(mainActivity, ForegroundService.class));
