@@ -36,10 +36,9 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // Inflated with no parent, so the root's XML layout params are not applied. The window
         // layout below sets the size instead.
-        View popupView = mainActivity.getLayoutInflater().inflate(R.layout.alarm_popup, null);
+        View popupView = activity.getLayoutInflater().inflate(R.layout.alarm_popup, null);
         // Id of the first required view that is missing from the layout
         int missingId = R.id.switchAlarm;
         // Each nested check guards one required view. On the first null, the matching id goes into
@@ -58,7 +57,7 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
                             // throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) popupView;
                             AlarmPopupBinding alarmPopupBinding = new AlarmPopupBinding(constraintLayout, switchCompat, imageView, lineView);
-                            Dialog dialog = new Dialog(mainActivity);
+                            Dialog dialog = new Dialog(activity);
                             // It must be requested before setContentView.
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(constraintLayout);
@@ -73,11 +72,11 @@ public final class AlarmPopupClickListener implements View.OnClickListener {
                             }
                             dialog.show();
                             // The switch shows off when "alarmSwitch" has never been saved.
-                            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+                            SharedPreferences sharedPreferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                             // The state is set before the listener is attached, so restoring it
                             // does not fire AlarmSwitchListener.
                             switchCompat.setChecked(sharedPreferences.getBoolean("alarmSwitch", false));
-                            switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(mainActivity, alarmPopupBinding));
+                            switchCompat.setOnCheckedChangeListener(new AlarmSwitchListener(activity, alarmPopupBinding));
                             imageView.setOnClickListener(new EmptyClickListener());
                             return;
                         }

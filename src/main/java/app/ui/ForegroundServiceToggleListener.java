@@ -28,30 +28,29 @@ public final class ForegroundServiceToggleListener implements CompoundButton.OnC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Both branches overwrite this, so the initial 0 never reaches the toast.
         int messageId = 0;
-        MainActivity mainActivity = this.activity;
         if (isChecked) {
-            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the flag is stored before the service is started.
             sharedPreferences.edit().putBoolean("switchButton", true).commit();
-            String message = mainActivity.getString(R.string.foregroundService_message);
-            Intent intent = new Intent(mainActivity, ForegroundService.class);
+            String message = activity.getString(R.string.foregroundService_message);
+            Intent intent = new Intent(activity, ForegroundService.class);
             // The localized message travels to the service under the "inputExtra" key.
             intent.putExtra("inputExtra", message);
             // Android 8.0+ needs startForegroundService for a background start
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompat.startForegroundService(mainActivity, intent);
+                ContextCompat.startForegroundService(activity, intent);
             } else {
-                mainActivity.startService(intent);
+                activity.startService(intent);
             }
             messageId = R.string.background_service_message;
         } else {
-            SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
             sharedPreferences.edit().putBoolean("switchButton", false).commit();
             // The flag is cleared before the stop request, mirroring the order of the start
             // branch.
-            mainActivity.stopService(new Intent(mainActivity, ForegroundService.class));
+            activity.stopService(new Intent(activity, ForegroundService.class));
             messageId = R.string.background_service_message1;
         }
-        Toast.makeText(mainActivity, mainActivity.getString(messageId), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 }
