@@ -9,7 +9,8 @@ import adsimpl.BlankAppOpenAd;
 
 /**
  * Ad SDK stand-in (no ad server here).
- * An app-open loader, a remote interface whose calls may throw RemoteException: delivers a blank ad with fill, else no fill, to its callback.
+ * An app-open loader, a remote interface whose calls may throw RemoteException: delivers a blank
+ * ad with fill, else no fill, to its callback.
  */
 public final class AdLoaderProxy {
     public final ClientFactory factory;
